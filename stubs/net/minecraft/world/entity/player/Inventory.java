@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+
+public class Inventory {
+    public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
+    public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
+    public int selected;
+    public ItemStack getSelected() { return items.get(selected); }
+    public ItemStack removeFromSelected(boolean fullStack) { return getSelected().split(fullStack ? getSelected().getCount() : 1); }
+}

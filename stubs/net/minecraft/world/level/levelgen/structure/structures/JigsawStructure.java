@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.levelgen.structure.structures;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.structure.pools.*;
+
+public class JigsawStructure {
+    private final Holder<StructureTemplatePool> startPool;
+    public JigsawStructure(Holder<StructureTemplatePool> startPool) { this.startPool = startPool; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class StructureTemplateManager {
+    private final Map<ResourceLocation, StructureTemplate> structureRepository = new HashMap<>();
+    public StructureTemplate getOrCreate(ResourceLocation id) { return structureRepository.computeIfAbsent(id, k -> new StructureTemplate()); }
+    public Optional<StructureTemplate> get(ResourceLocation id) { return Optional.ofNullable(structureRepository.get(id)); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for FML.
+package net.neoforged.fml;
+
+public abstract class ModContainer {}

@@ -1,0 +1,26 @@
+// The start: a survival player in a bubble world picks up moveable bedrock.
+package net.neoforged.fml.loading;
+
+import dev.garnomex.bubble.init.*;
+import dev.garnomex.bubble.levelgen.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.flat.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+
+public class GameStart {
+    public static void run() throws Exception {
+        FMLLoader.load();
+        ServerLevel level = new ServerLevel(new MinecraftServer(), Level.OVERWORLD, new BubbleWorldChunkGenerator(new FlatLevelGeneratorSettings()));
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.setBlock(pos, ModBlocks.MOVEABLE_BEDROCK.get().defaultBlockState(), 3);
+        ServerPlayer player = new ServerPlayer(level);
+        player.setShiftKeyDown(true);
+        NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
+        System.out.println("Loaded " + FMLLoader.mod + "; the player picked up moveable bedrock: "
+            + (player.getMainHandItem().is(ModItems.MOVEABLE_BEDROCK) && level.getBlockState(pos).isAir()));
+    }
+}
