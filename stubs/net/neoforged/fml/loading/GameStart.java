@@ -20,7 +20,7 @@ public class GameStart {
         ServerPlayer player = new ServerPlayer(level);
         player.setShiftKeyDown(true);
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
-        System.out.println("Loaded " + FMLLoader.mod + "; the player picked up moveable bedrock: "
-            + (player.getMainHandItem().is(ModItems.MOVEABLE_BEDROCK) && level.getBlockState(pos).isAir()));
+        System.out.println("Loaded " + FMLLoader.mod + "; the player holds moveable bedrock: "
+            + player.getMainHandItem().is(ModItems.MOVEABLE_BEDROCK) + "; left there is air: " + level.getBlockState(pos).isAir());
     }
 }
