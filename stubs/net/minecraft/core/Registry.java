@@ -5,6 +5,5 @@ import net.minecraft.resources.*;
 
 public interface Registry<T> {
     T get(ResourceLocation name);
-    default T get(ResourceKey<T> key) { return get(key.location()); }
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) { ((MappedRegistry<V>) registry).entries.put(name, value); return value; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.*;
-
 public class Vec3i {
     private final int x, y, z;
     public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
@@ -10,5 +8,5 @@ public class Vec3i {
     public int getY() { return y; }
     public int getZ() { return z; }
     public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
-    public int hashCode() { return Objects.hash(x, y, z); }
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
 }

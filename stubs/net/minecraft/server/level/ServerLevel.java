@@ -12,7 +12,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final ServerChunkCache chunkSource;
     private final LevelData levelData = () -> BlockPos.ZERO;
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ChunkGenerator generator) { super(dimension, false); this.server = server; chunkSource = new ServerChunkCache(generator); }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ChunkGenerator generator) { super(dimension); this.server = server; chunkSource = new ServerChunkCache(generator); }
     public MinecraftServer getServer() { return server; }
     public LevelData getLevelData() { return levelData; }
     public ServerChunkCache getChunkSource() { return chunkSource; }

@@ -4,6 +4,7 @@ package net.neoforged.fml.loading;
 import java.io.*;
 import java.net.*;
 import java.util.*;
+import lombok.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.platform.container.*;
@@ -24,12 +25,14 @@ public class FMLMixinService extends MixinServiceAbstract implements IClassProvi
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, loader); }
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, loader); }
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+    public Class<?> findClass(String name) { return findClass(name, true); }
+    @SneakyThrows
+    public Class<?> findClass(String name, boolean initialize) { return Class.forName(name, initialize, loader); }
+    public Class<?> findAgentClass(String name, boolean initialize) { return findClass(name, initialize); }
+    public ClassNode getClassNode(String name) { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers) { return getClassNode(name, runTransformers, 0); }
+    @SneakyThrows
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
             ClassNode node = new ClassNode();
@@ -43,12 +46,12 @@ public class FMLMixinService extends MixinServiceAbstract implements IClassProvi
     }
 
     public static class GlobalProperties implements IGlobalPropertyService {
-        private final Map<String, Object> properties = new HashMap<>();
+        private final Map<IPropertyKey, Object> properties = new HashMap<>();
         private record Key(String name) implements IPropertyKey {}
         public IPropertyKey resolveKey(String name) { return new Key(name); }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-        public void setProperty(IPropertyKey key, Object value) { properties.put(((Key) key).name, value); }
-        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(((Key) key).name, defaultValue); }
+        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+        public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
         public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(getProperty(key, (Object) defaultValue)); }
     }
 }

@@ -14,13 +14,17 @@ import net.neoforged.neoforge.event.entity.player.*;
 public class GameStart {
     public static void run() throws Exception {
         FMLLoader.load();
-        ServerLevel level = new ServerLevel(new MinecraftServer(), Level.OVERWORLD, new BubbleWorldChunkGenerator(new FlatLevelGeneratorSettings()));
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, ModBlocks.MOVEABLE_BEDROCK.get().defaultBlockState(), 3);
-        ServerPlayer player = new ServerPlayer(level);
+        var level = new ServerLevel(new MinecraftServer(), Level.OVERWORLD, new BubbleWorldChunkGenerator(new FlatLevelGeneratorSettings()));
+        var player = pickUp(new ServerPlayer(level), BlockPos.ZERO);
+        System.out.println("Loaded " + FMLLoader.mod + "; the player holds moveable bedrock: "
+            + player.getMainHandItem().is(ModItems.MOVEABLE_BEDROCK) + "; left there is air: " + level.getBlockState(BlockPos.ZERO).isAir());
+    }
+
+    // The player sneaks with empty hands and right-clicks moveable bedrock put at pos.
+    public static ServerPlayer pickUp(ServerPlayer player, BlockPos pos) {
+        player.level().setBlock(pos, ModBlocks.MOVEABLE_BEDROCK.get().defaultBlockState(), 3);
         player.setShiftKeyDown(true);
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos));
-        System.out.println("Loaded " + FMLLoader.mod + "; the player holds moveable bedrock: "
-            + player.getMainHandItem().is(ModItems.MOVEABLE_BEDROCK) + "; left there is air: " + level.getBlockState(pos).isAir());
+        return player;
     }
 }

@@ -1,5 +1,7 @@
 package dev.garnomex.bubble;
 
+import lombok.SneakyThrows;
+
 import net.neoforged.fml.loading.FMLLoader;
 
 import org.junit.platform.launcher.LauncherSession;
@@ -8,12 +10,9 @@ import org.junit.platform.launcher.LauncherSessionListener;
 // Boots Mixin and loads the mod before any test class loads, as the game's launcher would.
 public class BootListener implements LauncherSessionListener {
     @Override
+    @SneakyThrows
     public void launcherSessionOpened(LauncherSession session) {
-        try {
-            FMLLoader.boot();
-            FMLLoader.load();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        FMLLoader.boot();
+        FMLLoader.load();
     }
 }

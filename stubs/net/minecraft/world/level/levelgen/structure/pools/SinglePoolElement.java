@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 
 public class SinglePoolElement {
-    protected final Either<ResourceLocation, StructureTemplate> template;
-    protected SinglePoolElement(Either<ResourceLocation, StructureTemplate> template) { this.template = template; }
+    protected Either<ResourceLocation, StructureTemplate> template;
 }

@@ -5,6 +5,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.levelgen.structure.pools.*;
 
 public class JigsawStructure {
-    private final Holder<StructureTemplatePool> startPool;
-    public JigsawStructure(Holder<StructureTemplatePool> startPool) { this.startPool = startPool; }
+    private Holder<StructureTemplatePool> startPool;
 }
