@@ -9,11 +9,15 @@ import dev.garnomex.bubble.util.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
+import net.minecraft.server.network.*;
 import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -55,9 +59,15 @@ class BubbleWorldTest {
     }
 
     @Test
-    void survivalPlayerCarryingBedrockOpensNothingUnlikeCreative() {
-        var player = GameStart.pickUp(new ServerPlayer(level), POS);
-        assertTrue(player.openMenu(null, null).isEmpty() && NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player)).isCanceled());
+    void survivalPlayerCarryingBedrockKeepsSlotAndHandsAndOpensNothingUnlikeCreative() {
+        var connection = new ServerGamePacketListenerImpl();
+        var player = connection.player = GameStart.pickUp(new ServerPlayer(level), POS);
+        connection.handleSetCarriedItem(new ServerboundSetCarriedItemPacket(4));
+        connection.handlePlayerAction(new ServerboundPlayerActionPacket(ServerboundPlayerActionPacket.Action.SWAP_ITEM_WITH_OFFHAND));
+        assertTrue(holdsBedrock(player) && player.openMenu(null, null).isEmpty() && NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player)).isCanceled());
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        connection.handleSetCarriedItem(new ServerboundSetCarriedItemPacket(4));
+        assertEquals(4, player.getInventory().selected);
         assertTrue(GameStart.pickUp(new ServerPlayer(level) { public boolean isCreative() { return true; } }, POS).openMenu(null, null).isPresent());
     }
 
