@@ -8,7 +8,7 @@ import net.minecraft.world.*;
 public class ServerGamePacketListenerImpl {
     public ServerPlayer player;
     public void handleSetCarriedItem(ServerboundSetCarriedItemPacket packet) {
-        if (packet.getSlot() >= 0 && packet.getSlot() < 9) player.getInventory().selected = packet.getSlot();
+        player.getInventory().selected = packet.getSlot();
     }
     public void handlePlayerAction(ServerboundPlayerActionPacket packet) {
         if (packet.getAction() != ServerboundPlayerActionPacket.Action.SWAP_ITEM_WITH_OFFHAND) return;

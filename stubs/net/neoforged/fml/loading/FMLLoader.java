@@ -34,7 +34,6 @@ public class FMLLoader {
         MixinBootstrap.init();
         Matcher config = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(Files.readString(Path.of(FMLLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI())));
         while (config.find()) Mixins.addConfiguration(config.group(1));
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT); // runs the client mixins and the common ones
         java.lang.reflect.Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
