@@ -75,6 +75,9 @@ class BubbleWorldTest {
     void survivalPlayerCannotDropBedrock() {
         var player = GameStart.pickUp(new ServerPlayer(level), POS);
         assertTrue(!player.drop(true) && holdsBedrock(player));
+        var held = player.getMainHandItem();
+        player.drop(held.copy(), true, false);
+        assertSame(held, player.getMainHandItem());
     }
 
     @Test

@@ -62,9 +62,10 @@ abstract class ServerPlayerMixin {
         ItemStack copy = droppedItem.copy();
         NeoForge.EVENT_BUS.post(event);
         if (event.isCanceled()) {
-            // On cancel the copy goes into the main hand, replacing whatever is there, and null
-            // means no item entity was spawned.
-            self.setItemSlot(EquipmentSlot.MAINHAND, copy);
+            // On cancel the copy goes into an empty main hand, else back into the inventory, and
+            // null means no item entity was spawned.
+            if (!self.getMainHandItem().isEmpty()) self.getInventory().add(copy);
+            else self.setItemSlot(EquipmentSlot.MAINHAND, copy);
             cir.setReturnValue(null);
         }
     }
