@@ -30,6 +30,6 @@ public class PlayerChangeHotbarEvent extends CancelablePlayerEvent {
         var event = new PlayerChangeHotbarEvent(player, selected, value);
         NeoForge.EVENT_BUS.post(event);
         // A canceled event leaves the slot unchanged. Otherwise the requested value is applied.
-        inventory.selected = event.isCanceled() ? selected : value;
+        inventory.selected = event.isCanceled() ? selected : event.getNeo();
     }
 }
