@@ -112,7 +112,7 @@ public class PlayerEventListener {
     }
     
     @SubscribeEvent
-    public static void onPlayer(PlayerInteractEvent.@NotNull EntityInteract event) {
+    public static void onEntityInteract(PlayerInteractEvent.@NotNull EntityInteract event) {
         handle(event);
     }
 }
