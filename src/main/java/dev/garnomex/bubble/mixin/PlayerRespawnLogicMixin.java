@@ -4,7 +4,6 @@ import dev.garnomex.bubble.levelgen.BubbleWorldChunkGenerator;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.PlayerRespawnLogic;
-import net.minecraft.server.level.ServerChunkCache;
 import net.minecraft.server.level.ServerLevel;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +24,7 @@ abstract class PlayerRespawnLogicMixin {
         @NotNull ServerLevel level, int x, int z,
         CallbackInfoReturnable<BlockPos> cir
     ) {
-        ServerChunkCache chunkManager = level.getChunkSource();
-        if (!(chunkManager.getGenerator() instanceof BubbleWorldChunkGenerator)) {
+        if (!(level.getChunkSource().getGenerator() instanceof BubbleWorldChunkGenerator)) {
             return;
         }
         // Setting the return value cancels the original method.

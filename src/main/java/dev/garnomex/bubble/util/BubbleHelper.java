@@ -4,13 +4,11 @@ import dev.garnomex.bubble.init.ModBlocks;
 import dev.garnomex.bubble.init.ModLootTables;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.storage.loot.LootTable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,9 +47,7 @@ public class BubbleHelper {
             // When level is not a ServerLevel, such as a world-gen region, the dimension is
             // unknown and the default bubble table is used.
             if (level instanceof ServerLevel serverLevel) {
-                ResourceKey<LootTable> lootTable =
-                    ModLootTables.dimChest(serverLevel.dimension());
-                chest.setLootTable(lootTable, random.nextLong());
+                chest.setLootTable(ModLootTables.dimChest(serverLevel.dimension()), random.nextLong());
             } else {
                 chest.setLootTable(ModLootTables.BUBBLE_CHEST_LOOT, random.nextLong());
             }
