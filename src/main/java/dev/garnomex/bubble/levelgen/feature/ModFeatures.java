@@ -10,7 +10,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-@EventBusSubscriber(modid = "bubble_world", bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(modid = BubbleWorld.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class ModFeatures {
 
     /**
